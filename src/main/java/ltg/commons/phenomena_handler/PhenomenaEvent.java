@@ -1,0 +1,7 @@
+package ltg.commons.phenomena_handler;
+
+/**
+ * An event handed to PhenomenaEventListener.
+ */
+public class PhenomenaEvent {
+}

@@ -1,0 +1,7 @@
+package ltg.commons.porcupine_handler;
+
+/**
+ * An event handed to PorcupineEventListener.
+ */
+public class PorcupineEvent {
+}
